@@ -20,6 +20,8 @@ TextView menu_id;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rpd_about);
+        Utils.StartAppWall(this);
+        Utils.ExitAppWall(this);
 
         // The SDK is initialized before the native banner is requested. ButtonsAct makes the same
         // call, so either screen can be reached first.

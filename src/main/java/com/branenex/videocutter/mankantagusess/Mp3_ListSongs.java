@@ -1,0 +1,6 @@
+package com.branenex.videocutter.mankantagusess;
+
+import android.app.Activity;
+
+public class Mp3_ListSongs extends Activity {
+}

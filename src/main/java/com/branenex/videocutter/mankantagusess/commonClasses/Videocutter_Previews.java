@@ -1,0 +1,6 @@
+package com.branenex.videocutter.mankantagusess.commonClasses;
+
+import android.app.Activity;
+
+public class Videocutter_Previews extends Activity {
+}
