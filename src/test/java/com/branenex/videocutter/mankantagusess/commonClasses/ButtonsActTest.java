@@ -33,7 +33,7 @@ public class ButtonsActTest {
         MobileAds.fill = false;
     }
 
-    /** Opens the menu and drops what its opening started (newest first: write settings, permissions). */
+    /** Opens the menu and drops what its opening started: the permission request. */
     private Videocutter_ButtonsAct open() {
         Videocutter_ButtonsAct menu = Robolectric.setupActivity(Videocutter_ButtonsAct.class);
         shadowOf(menu).clearNextStartedActivities();
