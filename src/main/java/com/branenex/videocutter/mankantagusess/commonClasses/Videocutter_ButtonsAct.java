@@ -164,7 +164,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
         MobileAds.initialize(this, getResources().getString(R.string.idd));
 
         mInterstitialAd1 = new InterstitialAd(this);
-        mInterstitialAd1.setAdUnitId(getResources().getString(R.string.full2));
+        mInterstitialAd1.setAdUnitId(getResources().getString(R.string.full1));
         if (!mInterstitialAd1.isLoaded()) {
 
             AdRequest adRequest1 = new AdRequest.Builder().build();

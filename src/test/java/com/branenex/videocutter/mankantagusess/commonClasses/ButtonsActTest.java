@@ -47,9 +47,8 @@ public class ButtonsActTest {
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         shadowOf(menu).getNextStartedActivity(); // the permission request; write settings is allowed
         assertNull(shadowOf(menu).getNextStartedActivity());
-        String full2 = menu.getString(R.string.full2);
-        assertEquals(full2, menu.mInterstitialAd1.getAdUnitId());
-        assertEquals(full2, menu.mInterstitialAd2.getAdUnitId());
+        assertEquals(menu.getString(R.string.full1), menu.mInterstitialAd1.getAdUnitId());
+        assertEquals(menu.getString(R.string.full2), menu.mInterstitialAd2.getAdUnitId());
         assertTrue(menu.mInterstitialAd1.isLoading() && menu.mInterstitialAd2.isLoading());
 
         shadowOf(menu.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
