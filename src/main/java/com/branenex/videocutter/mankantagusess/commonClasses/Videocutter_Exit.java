@@ -30,9 +30,9 @@ public class Videocutter_Exit extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rpd_exitpage);
-        exit_id = (Button) findViewById(R.id.exit_id);
-        home_id = (Button) findViewById(R.id.home_id);
-        ll_id = (LinearLayout) findViewById(R.id.ll_id);
+        exit_id = findViewById(R.id.exit_id);
+        home_id = findViewById(R.id.home_id);
+        ll_id = findViewById(R.id.ll_id);
         // Kept hidden until the delayed animation, so the panel is never seen at rest before it
         // slides up.
         ll_id.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ public class Videocutter_Exit extends Activity {
         // detached in onDestroy before another screen can add it.
         if (AppStatus.getInstance(Videocutter_Exit.this).isOnline()) {
             pref = PreferenceManager.getDefaultSharedPreferences(this);
-            layout_ad1 = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            layout_ad1 = findViewById(R.id.recyclerView_layout);
             try {
                 if (Utils.exit != null) {
                     layout_ad1.addView(Utils.exit);

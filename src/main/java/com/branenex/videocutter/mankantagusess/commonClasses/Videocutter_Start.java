@@ -18,7 +18,7 @@ public class Videocutter_Start extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rpd_start);
         if (AppStatus.getInstance(this).isOnline() && Utils.start != null) {
-            layout_ad = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            layout_ad = findViewById(R.id.recyclerView_layout);
             layout_ad.addView(Utils.start);
         }
     }
