@@ -24,7 +24,7 @@ public class Videocutter_Exit extends Activity {
     Button exit_id, home_id;
     LinearLayout layout_ad1;
     SharedPreferences pref;
-    Videocutter_MyClass utils = new Videocutter_MyClass();
+    Videocutter_MyClass myClass = new Videocutter_MyClass();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +40,9 @@ public class Videocutter_Exit extends Activity {
         // One-time redirect. While the "oneTime" flag is true, this opens Videocutter_Start and
         // clears the flag, so later exits skip it. This screen still finishes its setup
         // underneath.
-        if (utils.sharedPrefepenceReturningBoolean(this, "oneTime")) {
+        if (myClass.sharedPrefepenceReturningBoolean(this, "oneTime")) {
             startActivity(new Intent(getApplicationContext(), Videocutter_Start.class));
-            utils.sharedPrefepenceAceptingBoolean(this, "oneTime", false);
+            myClass.sharedPrefepenceAceptingBoolean(this, "oneTime", false);
 
         }
 
