@@ -33,7 +33,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
 
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
         }
