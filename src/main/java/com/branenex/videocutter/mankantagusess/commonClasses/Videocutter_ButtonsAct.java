@@ -167,8 +167,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
         mInterstitialAd1.setAdUnitId(getResources().getString(R.string.full1));
         if (!mInterstitialAd1.isLoaded()) {
 
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            mInterstitialAd1.loadAd(adRequest1);
+            mInterstitialAd1.loadAd(new AdRequest.Builder().build());
         }
         // This listener completes the create tap. After the ad closes it starts a new load, then
         // opens MainActivity and finishes this screen.
@@ -178,8 +177,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
             public void onAdClosed() {
                 if (!mInterstitialAd1.isLoaded()) {
 
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    mInterstitialAd1.loadAd(adRequest2);
+                    mInterstitialAd1.loadAd(new AdRequest.Builder().build());
                 }
                 startActivity(new Intent(getApplicationContext(), MainActivity.class).addFlags
                         (Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -198,8 +196,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
         mInterstitialAd2.setAdUnitId(getResources().getString(R.string.full2));
         if (!mInterstitialAd2.isLoaded()) {
 
-            AdRequest request1 = new AdRequest.Builder().build();
-            mInterstitialAd2.loadAd(request1);
+            mInterstitialAd2.loadAd(new AdRequest.Builder().build());
         }
         // Completes the my-creations tap. After the ad closes it opens Mp3_ListSongs and finishes
         // this screen.
@@ -209,8 +206,7 @@ public class Videocutter_ButtonsAct extends Activity implements View.OnClickList
             public void onAdClosed() {
                 if (!mInterstitialAd2.isLoaded()) {
 
-                    AdRequest request2 = new AdRequest.Builder().build();
-                    mInterstitialAd2.loadAd(request2);
+                    mInterstitialAd2.loadAd(new AdRequest.Builder().build());
                 }
                 startActivity(new Intent(getApplicationContext(), Mp3_ListSongs.class).addFlags
                         (Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
