@@ -53,7 +53,7 @@ public class Videocutter_Exit extends Activity {
             public void run() {
 
                 ObjectAnimator animation = ObjectAnimator.ofFloat(ll_id, "translationY",
-                        new float[]{150.0f, 1.0f});
+                        150.0f, 1.0f);
 
                 animation.setDuration(1000);
                 animation.setInterpolator(new LinearInterpolator());
