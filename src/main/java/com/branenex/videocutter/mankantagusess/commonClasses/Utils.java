@@ -27,7 +27,7 @@ public class Utils {
      * to its views.
      */
     public static void StartAppWall(Context context) {
-        mobMatrixAppWall.MobMatrixStartAppWall(context, MyPackageName(context));
+        mobMatrixAppWall.MobMatrixStartAppWall(context, MyPlayStoreLink(context));
         start = mobMatrixAppWall.layout_recycle(context);
     }
 
@@ -36,14 +36,14 @@ public class Utils {
      * is non-null, so nothing shows until this runs.
      */
     public static void ExitAppWall(Context context) {
-        mobMatrixAppWall1.MobMatrixExitAppWall(context, MyPackageName(context));
+        mobMatrixAppWall1.MobMatrixExitAppWall(context, MyPlayStoreLink(context));
         exit = mobMatrixAppWall1.layout_recycle(context);
     }
 
     /**
-     * Returns a Play Store listing link for this app's package, not the bare package name.
+     * Returns the Play Store listing link for this app's package.
      */
-    static String MyPackageName(Context context) {
+    static String MyPlayStoreLink(Context context) {
         return "https://play.google.com/store/apps/details?id=" +
                 context.getApplicationContext().getPackageName();
     }

@@ -11,12 +11,12 @@ public class Videocutter_MyClass {
     public void share(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, Utils.MyPackageName(activity));
+        intent.putExtra(Intent.EXTRA_TEXT, Utils.MyPlayStoreLink(activity));
         activity.startActivity(Intent.createChooser(intent, null));
     }
 
     public void rateMe(Activity activity) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Utils.MyPackageName(activity))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Utils.MyPlayStoreLink(activity))));
     }
 
     /** Unset keys read as true. */
